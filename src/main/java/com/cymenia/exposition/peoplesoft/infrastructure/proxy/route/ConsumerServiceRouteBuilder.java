@@ -1,0 +1,27 @@
+package com.cymenia.exposition.peoplesoft.infrastructure.proxy.route;
+
+import com.cymenia.exposition.peoplesoft.cross.util.RootRouteBuilder;
+import com.cymenia.exposition.peoplesoft.infrastructure.bean.ConsumerBean;
+
+public class ConsumerServiceRouteBuilder extends RootRouteBuilder {
+
+	@Override
+	public void configure() {
+		// The shared exception handlers must be registered before the routes they cover.
+		onExceptions();
+
+		// With throwExceptionOnFailure=false, non-2xx replies come back as normal responses
+		// instead of exceptions, which lets the status check inspect and forward them.
+		from("direct:callServiceCreateVoucher").routeId("routeCallServiceCreateVoucher").bean(ConsumerBean.class, "consumer('POST')")
+				.log("POST: http4://{{uri.api.peoplesoft.create.voucher}}?bridgeEndpoint=true&throwExceptionOnFailure=false | ${body}")
+				.recipientList(simple("http4://{{uri.api.peoplesoft.create.voucher}}?bridgeEndpoint=true&throwExceptionOnFailure=false"))
+				.end();
+		
+		// This route follows the same pattern with a different backend URI property.
+		from("direct:callServiceGetPaymentRejected").routeId("routeCallServiceGetPaymentRejected").bean(ConsumerBean.class, "consumer('POST')")
+		.log("POST: http4://{{uri.api.peoplesoft.get.payment.rejected}}?bridgeEndpoint=true&throwExceptionOnFailure=false | ${body}")
+		.recipientList(simple("http4://{{uri.api.peoplesoft.get.payment.rejected}}?bridgeEndpoint=true&throwExceptionOnFailure=false"))
+		.end();
+	}
+
+}
