@@ -19,13 +19,13 @@ public class CreacionTerceros {
 	@JsonProperty("TER_CREA")
 	@NotNull(message = "TER_CREA no puede ser nulo")
 	@Valid
-	private Set<TerCrea> listTerCrea = new HashSet<>();
+	private Set<TerStg> listTerCrea = new HashSet<>();
 
-	public Set<TerCrea> getListTerCrea() {
+	public Set<TerStg> getListTerCrea() {
 		return listTerCrea;
 	}
 
-	public void setListTerCrea(Set<TerCrea> listTerCrea) {
+	public void setListTerCrea(Set<TerStg> listTerCrea) {
 		this.listTerCrea = listTerCrea;
 	}
 }

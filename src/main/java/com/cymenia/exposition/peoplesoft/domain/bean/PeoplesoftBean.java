@@ -106,7 +106,7 @@ public class PeoplesoftBean extends BaseBean {
 				.replace("[RESPONSE]", exchange.getProperty("messageValidation", String.class))
 				.replace("[PROJECT_NAME]", "exposition-cymenia-peoplesoft")
 				.replace("[DATESYS]", exchange.getProperty("fechaSistema", String.class)));
-		exchange.getOut().setHeader("CamelHttpMethod", "consumer('POST')");
+		exchange.getOut().setHeader("CamelHttpMethod", "POST");
 		exchange.getOut().setHeader("Content-Type", "application/json");
 	}
 }

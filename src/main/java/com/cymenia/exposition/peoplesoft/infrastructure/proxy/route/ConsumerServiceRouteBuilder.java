@@ -1,6 +1,7 @@
 package com.cymenia.exposition.peoplesoft.infrastructure.proxy.route;
 
 import com.cymenia.exposition.peoplesoft.cross.util.RootRouteBuilder;
+import com.cymenia.exposition.peoplesoft.domain.bean.PeoplesoftBean;
 import com.cymenia.exposition.peoplesoft.infrastructure.bean.ConsumerBean;
 
 public class ConsumerServiceRouteBuilder extends RootRouteBuilder {
@@ -15,12 +16,14 @@ public class ConsumerServiceRouteBuilder extends RootRouteBuilder {
 		from("direct:callServiceCreateVoucher").routeId("routeCallServiceCreateVoucher").bean(ConsumerBean.class, "consumer('POST')")
 				.log("POST: http4://{{uri.api.peoplesoft.create.voucher}}?bridgeEndpoint=true&throwExceptionOnFailure=false | ${body}")
 				.recipientList(simple("http4://{{uri.api.peoplesoft.create.voucher}}?bridgeEndpoint=true&throwExceptionOnFailure=false"))
+				.bean(PeoplesoftBean.class, "validateStatusResponse")
 				.end();
 		
 		// This route follows the same pattern with a different backend URI property.
 		from("direct:callServiceGetPaymentRejected").routeId("routeCallServiceGetPaymentRejected").bean(ConsumerBean.class, "consumer('POST')")
 		.log("POST: http4://{{uri.api.peoplesoft.get.payment.rejected}}?bridgeEndpoint=true&throwExceptionOnFailure=false | ${body}")
 		.recipientList(simple("http4://{{uri.api.peoplesoft.get.payment.rejected}}?bridgeEndpoint=true&throwExceptionOnFailure=false"))
+		.bean(PeoplesoftBean.class, "validateStatusResponse")
 		.end();
 	}
 
