@@ -84,27 +84,13 @@ public class ServiceTest extends CamelSpringTestSupport {
 	@Test
 	public void createVoucherReachesBackEndAndRepliesWithItsBody() throws Exception {
 		String request = new String(Files.readAllBytes(Paths.get("src/test/resources/createVoucher.json")), StandardCharsets.UTF_8);
-		HttpResponse<String> response = post("createVoucher", request, BEARER);
-		assertEquals(200, response.statusCode());
-		assertEquals("{\"respuesta\":\"/peoplesoft/createVoucher\"}", response.body());
-		String[] call = received.poll(5, TimeUnit.SECONDS);
-		assertEquals("POST", call[0]);
-		assertEquals("/peoplesoft/createVoucher", call[1]);
-		assertEquals(BEARER, call[2]);
 		ObjectMapper mapper = new ObjectMapper();
-		assertEquals(canonical(mapper.readTree(request)), canonical(mapper.readTree(call[3])));
+		assertEquals(canonical(mapper.readTree(request)), canonical(mapper.readTree(forwardedBody("createVoucher", request))));
 	}
 
 	@Test
 	public void getPaymentRejectedReachesBackEndAndRepliesWithItsBody() throws Exception {
-		HttpResponse<String> response = post("getPaymentRejected", PAYMENT_REJECTED, BEARER);
-		assertEquals(200, response.statusCode());
-		assertEquals("{\"respuesta\":\"/peoplesoft/getPaymentRejected\"}", response.body());
-		String[] call = received.poll(5, TimeUnit.SECONDS);
-		assertEquals("POST", call[0]);
-		assertEquals("/peoplesoft/getPaymentRejected", call[1]);
-		assertEquals(BEARER, call[2]);
-		assertEquals(PAYMENT_REJECTED, call[3]);
+		assertEquals(PAYMENT_REJECTED, forwardedBody("getPaymentRejected", PAYMENT_REJECTED));
 	}
 
 	@Test
@@ -151,6 +137,18 @@ public class ServiceTest extends CamelSpringTestSupport {
 			assertEquals(unauthorized, response.body());
 		}
 		assertNull(received.poll(1, TimeUnit.SECONDS));
+	}
+
+	/** posts a valid request, checks the call and the reply, and gives the body the back end got */
+	private String forwardedBody(String operation, String request) throws Exception {
+		HttpResponse<String> response = post(operation, request, BEARER);
+		assertEquals(200, response.statusCode());
+		assertEquals("{\"respuesta\":\"/peoplesoft/" + operation + "\"}", response.body());
+		String[] call = received.poll(5, TimeUnit.SECONDS);
+		assertEquals("POST", call[0]);
+		assertEquals("/peoplesoft/" + operation, call[1]);
+		assertEquals(BEARER, call[2]);
+		return call[3];
 	}
 
 	private static String token(String key) {
