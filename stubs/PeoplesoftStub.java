@@ -24,7 +24,7 @@ public class PeoplesoftStub {
 
 	public static void main(String[] args) throws IOException {
 		Properties config = new Properties();
-		try (FileInputStream in = new FileInputStream(args.length > 0 ? args[0] : "src/main/resources/config.properties")) {
+		try (FileInputStream in = new FileInputStream("src/main/resources/config.properties")) {
 			config.load(in);
 		}
 		Map<String, Set<String>> pathsByAddress = new HashMap<>();
