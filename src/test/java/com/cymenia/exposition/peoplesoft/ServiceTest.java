@@ -106,8 +106,11 @@ public class ServiceTest extends CamelSpringTestSupport {
 		String[] log = received.poll(5, TimeUnit.SECONDS);
 		assertEquals("POST", log[0]);
 		assertEquals("/log/sendLog", log[1]);
-		assertTrue(log[3], log[3].startsWith("{ \"request\" : \"" + request + "\", \"response\": \"" + body
-				+ "\", \"nombreServicio\":\"exposition-cymenia-peoplesoft\", \"fechaHora\":\"20"));
+		JsonNode record = new ObjectMapper().readTree(log[3]);
+		assertEquals(request, record.get("request").asText());
+		assertEquals(body, record.get("response").asText());
+		assertEquals("exposition-cymenia-peoplesoft", record.get("nombreServicio").asText());
+		assertTrue(log[3], record.get("fechaHora").asText().startsWith("20"));
 		assertNull(received.poll(1, TimeUnit.SECONDS));
 	}
 
@@ -136,6 +139,7 @@ public class ServiceTest extends CamelSpringTestSupport {
 			assertEquals(authorization, 401, response.statusCode());
 			assertEquals(unauthorized, response.body());
 		}
+		assertEquals(401, post("getPaymentRejected;swagger", PAYMENT_REJECTED, null).statusCode());
 		assertNull(received.poll(1, TimeUnit.SECONDS));
 	}
 

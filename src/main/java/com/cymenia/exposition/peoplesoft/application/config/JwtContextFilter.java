@@ -19,6 +19,7 @@ import javax.ws.rs.container.PreMatching;
 import javax.ws.rs.core.Context;
 import javax.ws.rs.core.HttpHeaders;
 import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.PathSegment;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.ext.Provider;
 
@@ -53,9 +54,10 @@ public class JwtContextFilter implements ContainerRequestFilter {
 
 		if (properties.getProperty("jwt.filter.enabled").compareTo("S") == 0) {
 
-			String uri = requestContext.getUriInfo().getRequestUri().getRawPath();
+			// Solo el primer segmento de la ruta, sin parametros matrix, abre la documentacion swagger
+			List<PathSegment> segments = requestContext.getUriInfo().getPathSegments();
 
-			if (uri != null && uri.contains("swagger")) {
+			if (!segments.isEmpty() && segments.get(0).getPath().startsWith("swagger")) {
 				return;
 			}
 

@@ -21,8 +21,6 @@ import org.jasypt.properties.EncryptableProperties;
  */
 public class Functions {
 
-	private static ObjectMapper mapper;
-
 	/**
 	 * Constructor de clase
 	 */
@@ -43,7 +41,7 @@ public class Functions {
 		if (content.isEmpty()) {
 			return (T) new Object();
 		}
-		mapper = new ObjectMapper();
+		ObjectMapper mapper = new ObjectMapper();
 		return mapper.readValue(content, type);
 	}
 	
@@ -51,7 +49,7 @@ public class Functions {
 		if (content.isEmpty()) {
 			return (T) new Object();
 		}
-		mapper = new ObjectMapper();
+		ObjectMapper mapper = new ObjectMapper();
 		return mapper.readValue(content, type);
 	}
 
@@ -62,7 +60,7 @@ public class Functions {
 		if (value == null) {
 			return "";
 		}
-		mapper = new ObjectMapper();
+		ObjectMapper mapper = new ObjectMapper();
 		mapper.setDateFormat(new SimpleDateFormat(Constants.FORMAT_FECH));
 		return mapper.writeValueAsString(value);
 	}
@@ -79,8 +77,7 @@ public class Functions {
 		encryptor.setIvGenerator(new RandomIvGenerator());
 		encryptor.setAlgorithm(Constants.ALGORITHM_ENCRYPT);
 		Properties propiedades = new EncryptableProperties(encryptor);
-		InputStream inputStream = Functions.class.getClassLoader().getResourceAsStream("config.properties");
-		try {
+		try (InputStream inputStream = Functions.class.getClassLoader().getResourceAsStream("config.properties")) {
 			// On an IOException, the properties read up to that point are returned.
 			propiedades.load(inputStream);
 		} catch (IOException e) {

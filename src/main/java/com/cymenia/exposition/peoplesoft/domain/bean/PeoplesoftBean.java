@@ -3,6 +3,7 @@ package com.cymenia.exposition.peoplesoft.domain.bean;
 import com.cymenia.exposition.peoplesoft.application.dto.CreateVoucherRequestDto;
 import com.cymenia.exposition.peoplesoft.application.dto.GetPaymentRejectedRequestDto;
 import com.cymenia.exposition.peoplesoft.cross.util.Functions;
+import com.fasterxml.jackson.core.io.JsonStringEncoder;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -101,9 +102,9 @@ public class PeoplesoftBean extends BaseBean {
 		// received.
 		exchange.getIn().setBody(exchange.getProperty("RequestBody", String.class));
 		// The reply wraps the request, the error message, the service name and the timestamp taken
-		// in the same pass.
-		exchange.getOut().setBody("{ \"request\" : \"[REQUEST]\", \"response\": \"[RESPONSE]\", \"nombreServicio\":\"[PROJECT_NAME]\", \"fechaHora\":\"[DATESYS]\" }".replace("[REQUEST]", exchange.getProperty("RequestBody",String.class))
-				.replace("[RESPONSE]", exchange.getProperty("messageValidation", String.class))
+		// in the same pass; the request and the error message are escaped as JSON string values.
+		exchange.getOut().setBody("{ \"request\" : \"[REQUEST]\", \"response\": \"[RESPONSE]\", \"nombreServicio\":\"[PROJECT_NAME]\", \"fechaHora\":\"[DATESYS]\" }".replace("[REQUEST]", String.valueOf(JsonStringEncoder.getInstance().quoteAsString(exchange.getProperty("RequestBody",String.class))))
+				.replace("[RESPONSE]", String.valueOf(JsonStringEncoder.getInstance().quoteAsString(exchange.getProperty("messageValidation", String.class))))
 				.replace("[PROJECT_NAME]", "exposition-cymenia-peoplesoft")
 				.replace("[DATESYS]", exchange.getProperty("fechaSistema", String.class)));
 		exchange.getOut().setHeader("CamelHttpMethod", "POST");
