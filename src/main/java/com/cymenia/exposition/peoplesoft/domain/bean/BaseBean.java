@@ -1,6 +1,7 @@
 package com.cymenia.exposition.peoplesoft.domain.bean;
 
 import com.cymenia.exposition.peoplesoft.cross.util.BaseResponse;
+import com.cymenia.exposition.peoplesoft.cross.util.Constants;
 
 import org.apache.camel.Exchange;
 
@@ -9,7 +10,7 @@ import org.apache.camel.Exchange;
  */
 public abstract class BaseBean {
 	/**
-	 * Verificar estactus.
+	 * Verificar estatus.
 	 *
 	 * @param exchange
 	 *            the exchange
@@ -18,32 +19,30 @@ public abstract class BaseBean {
 	protected boolean verifyStatusCode(Exchange exchange) {
 		// The response-code header must be present, because a missing header would unbox null and
 		// throw.
-		int codigoRespuesta = exchange.getIn().getHeader("CamelHttpResponseCode", Integer.class);
+		int codigoRespuesta = exchange.getIn().getHeader(Exchange.HTTP_RESPONSE_CODE, Integer.class);
 		// Only exactly 200 passes, so any other code, including other 2xx values, counts as a
 		// failure.
-		if (codigoRespuesta >= 200 && codigoRespuesta <= 200)
-			return true;
-		return false;
+		return codigoRespuesta == 200;
 	}
 
 	/**
-	 * Verififica la repuesta objeto base.
+	 * Verifica la respuesta objeto base.
 	 *
 	 * @param response
 	 *            the response
 	 * @return true, if successful
 	 */
-	protected boolean verififyResponseBase(BaseResponse response) {
+	protected boolean verifyResponseBase(BaseResponse response) {
 		// True means the response must be handled as a failure: either it did not succeed or it
 		// carries a warning.
-		return !response.getIsSuccess() || response.getIsWarning()? true:false ;
+		return !response.getIsSuccess() || response.getIsWarning();
 	}
 	
 	/**
 	 * Unlike the method above, warnings pass here and only a non-success returns true.
 	 */
-	protected boolean verififyResponseBaseSimple(BaseResponse response) {
-		return !response.getIsSuccess() ?true:false ;
+	protected boolean verifyResponseBaseSimple(BaseResponse response) {
+		return !response.getIsSuccess();
 	}
 
 	/**
@@ -57,12 +56,12 @@ public abstract class BaseBean {
 	 *            the http code
 	 */
 	protected void stop(Exchange exchange, String body, int httpCode) {
-		exchange.getOut().setHeader("CamelHttpResponseCode", httpCode);
+		exchange.getOut().setHeader(Exchange.HTTP_RESPONSE_CODE, httpCode);
 		exchange.getOut().setBody(body);
-		exchange.setProperty("response", body);
+		exchange.setProperty(Constants.RESPONSE, body);
 		// The out message and the "response" property both carry the body, and this flag ends
 		// routing for the exchange.
-		exchange.setProperty("CamelRouteStop", true);
+		exchange.setProperty(Exchange.ROUTE_STOP, true);
 	}
 	
 	/**
@@ -74,8 +73,8 @@ public abstract class BaseBean {
 	protected void stop(Exchange exchange) {
 		// The backend's status and body are copied to the out message unchanged, so the caller
 		// sees exactly what was returned.
-		exchange.getOut().setHeader("CamelHttpResponseCode", exchange.getIn().getHeader("CamelHttpResponseCode", Integer.class));
+		exchange.getOut().setHeader(Exchange.HTTP_RESPONSE_CODE, exchange.getIn().getHeader(Exchange.HTTP_RESPONSE_CODE, Integer.class));
 		exchange.getOut().setBody(exchange.getIn().getBody(String.class));
-		exchange.setProperty("CamelRouteStop", true);
+		exchange.setProperty(Exchange.ROUTE_STOP, true);
 	}
 }
