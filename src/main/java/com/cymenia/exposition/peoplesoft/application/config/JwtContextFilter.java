@@ -1,6 +1,8 @@
 package com.cymenia.exposition.peoplesoft.application.config;
 
+import com.cymenia.exposition.peoplesoft.cross.util.Constants;
 import com.cymenia.exposition.peoplesoft.cross.util.Functions;
+import com.cymenia.exposition.peoplesoft.cross.util.Messages;
 
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.ExpiredJwtException;
@@ -70,14 +72,14 @@ public class JwtContextFilter implements ContainerRequestFilter {
 
 			final String[] values = authValues.get(0).split(" ");
 
-			if (values.length != 2 || !"Bearer".equals(values[0])) {
+			if (values.length != 2 || !Constants.BEARER.equals(values[0])) {
 				requestContext.abortWith(unauthorizedDefaultResponse());
 				return;
 			}
 
 			try {
 				final Claims claims = validateToken(values[1]);
-				requestContext.getHeaders().putSingle("User_jwt", claims.get("unique_name").toString());
+				requestContext.getHeaders().putSingle(Constants.USER_JWT, claims.get("unique_name").toString());
 				LOG.info("USER JWT:" + claims.get("unique_name"));
 			} catch (final ExpiredJwtException | UnsupportedJwtException | MalformedJwtException e) {
 				requestContext.abortWith(unauthorizedDefaultResponse());
@@ -96,7 +98,7 @@ public class JwtContextFilter implements ContainerRequestFilter {
 
 	private Response unauthorizedDefaultResponse() {
 		return Response.status(Response.Status.UNAUTHORIZED).type(MediaType.APPLICATION_JSON)
-				.entity("{\"codigoError\": \"500\", \"descripcionError\": \"Unauthorized Error\"}").build();
+				.entity(Messages.RESPONSE_ERROR_UNAUTHORIZED).build();
 	}
 
 }

@@ -1,5 +1,6 @@
 package com.cymenia.exposition.peoplesoft.infrastructure.proxy.route;
 
+import com.cymenia.exposition.peoplesoft.cross.util.Constants;
 import com.cymenia.exposition.peoplesoft.cross.util.RootRouteBuilder;
 import com.cymenia.exposition.peoplesoft.domain.bean.PeoplesoftBean;
 import com.cymenia.exposition.peoplesoft.infrastructure.bean.ConsumerBean;
@@ -13,16 +14,16 @@ public class ConsumerServiceRouteBuilder extends RootRouteBuilder {
 
 		// With throwExceptionOnFailure=false, non-2xx replies come back as normal responses
 		// instead of exceptions, which lets the status check inspect and forward them.
-		from("direct:callServiceCreateVoucher").routeId("routeCallServiceCreateVoucher").bean(ConsumerBean.class, "consumer('POST')")
-				.log("POST: http4://{{uri.api.peoplesoft.create.voucher}}?bridgeEndpoint=true&throwExceptionOnFailure=false | ${body}")
-				.recipientList(simple("http4://{{uri.api.peoplesoft.create.voucher}}?bridgeEndpoint=true&throwExceptionOnFailure=false"))
+		from("direct:callServiceCreateVoucher").routeId("routeCallServiceCreateVoucher").bean(ConsumerBean.class, Constants.CONSUMER_POST)
+				.log("POST: " + Constants.HTTP + "{{uri.api.peoplesoft.create.voucher}}" + Constants.BRIDGE_ENDPOINT + Constants.ENABLE_FAILED_RESPONSE + " | ${body}")
+				.recipientList(simple(Constants.HTTP + "{{uri.api.peoplesoft.create.voucher}}" + Constants.BRIDGE_ENDPOINT + Constants.ENABLE_FAILED_RESPONSE))
 				.bean(PeoplesoftBean.class, "validateStatusResponse")
 				.end();
 		
 		// This route follows the same pattern with a different backend URI property.
-		from("direct:callServiceGetPaymentRejected").routeId("routeCallServiceGetPaymentRejected").bean(ConsumerBean.class, "consumer('POST')")
-		.log("POST: http4://{{uri.api.peoplesoft.get.payment.rejected}}?bridgeEndpoint=true&throwExceptionOnFailure=false | ${body}")
-		.recipientList(simple("http4://{{uri.api.peoplesoft.get.payment.rejected}}?bridgeEndpoint=true&throwExceptionOnFailure=false"))
+		from("direct:callServiceGetPaymentRejected").routeId("routeCallServiceGetPaymentRejected").bean(ConsumerBean.class, Constants.CONSUMER_POST)
+		.log("POST: " + Constants.HTTP + "{{uri.api.peoplesoft.get.payment.rejected}}" + Constants.BRIDGE_ENDPOINT + Constants.ENABLE_FAILED_RESPONSE + " | ${body}")
+		.recipientList(simple(Constants.HTTP + "{{uri.api.peoplesoft.get.payment.rejected}}" + Constants.BRIDGE_ENDPOINT + Constants.ENABLE_FAILED_RESPONSE))
 		.bean(PeoplesoftBean.class, "validateStatusResponse")
 		.end();
 	}
