@@ -92,8 +92,7 @@ public class Functions {
      */
     public static String getTokenAuthBasic(String usuario, String password) throws UnsupportedEncodingException{
         String userPass = usuario + ":" + password;
-        String token = Constants.BASIC + " "+Base64.getEncoder().encodeToString(userPass.getBytes("UTF-8"));
-        return token;
+        return Constants.BASIC + " "+Base64.getEncoder().encodeToString(userPass.getBytes("UTF-8"));
     }
     
     public static String getBodyErrorServer(int errorCode,String message) throws JsonProcessingException {
